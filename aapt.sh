@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Called by Maven (exec-maven-plugin) before compiling. Unpacks the AARs that maven-dependency-plugin
 # copied to target/aar, puts their classes into target/classes, and has Debian's aapt make R (for the
-# app and each library package) and target/resources.ap_, the resource apk that Robolectric reads.
+# app and each library package) and target/resources.ap_, the resource apk with the app's res and
+# assets that Robolectric reads.
 set -euo pipefail
 top=$(cd "$(dirname "$0")" && pwd)
 cd "$top"
@@ -26,5 +27,5 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --extra-packages "$extra" \
 	-I /usr/share/android-framework-res/framework-res.apk \
-	-M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+	-M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
 	-J target/generated-sources/aapt -F target/resources.ap_

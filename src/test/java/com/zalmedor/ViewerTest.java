@@ -2,6 +2,7 @@ package com.zalmedor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -43,12 +45,14 @@ public class ViewerTest {
 		assertFalse(viewer.findViewById(id(viewer, "imageview_l_1")).performClick());
 		assertEquals(1, shownPanel(viewer));
 		for (int n = 1; n < 20; n++) {
+			assertNotNull("arrow art", ((ImageView) viewer.findViewById(id(viewer, "imageview_r_" + n))).getDrawable());
 			assertTrue(viewer.findViewById(id(viewer, "imageview_r_" + n)).performClick());
 			assertEquals(n + 1, shownPanel(viewer));
 		}
 		assertFalse(viewer.findViewById(id(viewer, "imageview_r_20")).performClick());
 		assertEquals(20, shownPanel(viewer));
 		for (int n = 20; n > 1; n--) {
+			assertNotNull("arrow art", ((ImageView) viewer.findViewById(id(viewer, "imageview_l_" + n))).getDrawable());
 			assertTrue(viewer.findViewById(id(viewer, "imageview_l_" + n)).performClick());
 			assertEquals(n - 1, shownPanel(viewer));
 		}
