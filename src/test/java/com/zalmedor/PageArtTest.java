@@ -84,6 +84,12 @@ public class PageArtTest {
 		img.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0));
 	}
 	
+	/** The first finger goes down at (x1, y1), then the second at (x2, y2). */
+	private static void startPinch(ImageView img, float x1, float y1, float x2, float y2) {
+		touch(img, MotionEvent.ACTION_DOWN, x1, y1);
+		touch(img, POINTER_DOWN, x1, y1, x2, y2);
+	}
+	
 	/** Scale, x translation and y translation of the image matrix. */
 	private static float[] matrix(ImageView img) {
 		float[] values = new float[9];
@@ -133,8 +139,7 @@ public class PageArtTest {
 	@Test
 	public void pinchScalesAboutTheMidpointWithinTheZoomLimits() throws Exception {
 		ImageView img = loadedImage(openFromHome(1));
-		touch(img, MotionEvent.ACTION_DOWN, 100, 100);
-		touch(img, POINTER_DOWN, 100, 100, 200, 100);
+		startPinch(img, 100, 100, 200, 100);
 		touch(img, MotionEvent.ACTION_MOVE, 50, 100, 250, 100);
 		assertArrayEquals(new float[] {2, -150, -100}, matrix(img), 0.01f);
 		touch(img, MotionEvent.ACTION_MOVE, 0, 100, 1000, 100);
@@ -144,8 +149,7 @@ public class PageArtTest {
 		touch(img, POINTER_UP, 140, 100, 160, 100);
 		
 		img.setOnTouchListener(new LayerdrawActivity.Touch(2f, 3f));
-		touch(img, MotionEvent.ACTION_DOWN, 100, 100);
-		touch(img, POINTER_DOWN, 100, 100, 200, 100);
+		startPinch(img, 100, 100, 200, 100);
 		touch(img, MotionEvent.ACTION_MOVE, 100, 100, 200, 100);
 		assertEquals(2f, matrix(img)[0], 0.01f);
 		touch(img, MotionEvent.ACTION_MOVE, 0, 100, 1000, 100);
@@ -155,14 +159,12 @@ public class PageArtTest {
 	@Test
 	public void pinchUnderTenPixelsChangesNothing() throws Exception {
 		ImageView img = loadedImage(openFromHome(1));
-		touch(img, MotionEvent.ACTION_DOWN, 100, 100);
-		touch(img, POINTER_DOWN, 100, 100, 105, 100);
+		startPinch(img, 100, 100, 105, 100);
 		touch(img, MotionEvent.ACTION_MOVE, 100, 100, 400, 100);
 		assertArrayEquals(new float[] {1, 0, 0}, matrix(img), 0.01f);
 		touch(img, MotionEvent.ACTION_UP, 100, 100);
 		
-		touch(img, MotionEvent.ACTION_DOWN, 100, 100);
-		touch(img, POINTER_DOWN, 100, 100, 200, 100);
+		startPinch(img, 100, 100, 200, 100);
 		touch(img, MotionEvent.ACTION_MOVE, 50, 100, 250, 100);
 		touch(img, MotionEvent.ACTION_MOVE, 150, 100, 155, 100);
 		assertArrayEquals(new float[] {2, -150, -100}, matrix(img), 0.01f);
