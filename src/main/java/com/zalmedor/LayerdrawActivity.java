@@ -1313,7 +1313,8 @@ public class LayerdrawActivity extends AppCompatActivity {
 				break;
 				
 				case MotionEvent.ACTION_MOVE:
-				if (mode == Constants.DRAG) {
+				// A drag needs the drawable's size, so it waits until the image has loaded.
+				if (mode == Constants.DRAG && imageView.getDrawable() != null) {
 					// The matrix is reset to the snapshot before each move. Offsets are measured
 					// from the ACTION_DOWN point, so applying them to the live matrix would add
 					// them up again on every event.
@@ -1326,9 +1327,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 					matrixY = matrixValues[5];
 					
 					// The on-screen size is the scale times the drawable's intrinsic size. For
-					// example, a 1000-pixel-wide drawable at scale 2 gives a width of 2000. This
-					// needs a drawable on the view; if getDrawable() returns null, this line
-					// throws.
+					// example, a 1000-pixel-wide drawable at scale 2 gives a width of 2000.
 					width = matrixValues[0] * ((ImageView) view).getDrawable().getIntrinsicWidth();
 					height = matrixValues[4] * ((ImageView) view).getDrawable().getIntrinsicHeight();
 					

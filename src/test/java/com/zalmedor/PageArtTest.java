@@ -110,7 +110,12 @@ public class PageArtTest {
 	public void noFlagLoadsNothingAndTheHighestFlagWins() throws Exception {
 		LayerdrawActivity viewer = Robolectric.buildActivity(LayerdrawActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertNull(((ImageView) viewer.findViewById(ViewerTest.id(viewer, "img_1"))).getDrawable());
+		ImageView empty = viewer.findViewById(ViewerTest.id(viewer, "img_1"));
+		assertNull(empty.getDrawable());
+		// A drag on a panel with no image leaves the matrix as it is.
+		touch(empty, MotionEvent.ACTION_DOWN, 100, 200);
+		touch(empty, MotionEvent.ACTION_MOVE, 100, 150);
+		assertArrayEquals(new float[] {1, 0, 0}, matrix(empty), 0.01f);
 		
 		viewer.getSharedPreferences("Page4", Activity.MODE_PRIVATE).edit().putString("Page4", "Page4").commit();
 		viewer.getSharedPreferences("Page9", Activity.MODE_PRIVATE).edit().putString("Page9", "Page9").commit();
