@@ -1328,8 +1328,8 @@ public class LayerdrawActivity extends AppCompatActivity {
 					
 					// The on-screen size is the scale times the drawable's intrinsic size. For
 					// example, a 1000-pixel-wide drawable at scale 2 gives a width of 2000.
-					width = matrixValues[0] * ((ImageView) view).getDrawable().getIntrinsicWidth();
-					height = matrixValues[4] * ((ImageView) view).getDrawable().getIntrinsicHeight();
+					width = matrixValues[0] * imageView.getDrawable().getIntrinsicWidth();
+					height = matrixValues[4] * imageView.getDrawable().getIntrinsicHeight();
 					
 					// The total finger travel since ACTION_DOWN is added to the snapshot's
 					// translation, not to the previous frame.
@@ -1350,7 +1350,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 					// 1000. This runs after the left check, so when the image is narrower than the
 					// view this result wins and the image is pinned to the right.
 					if(matrixX + dx + width < imageView.getWidth()) {
-						dx = ((ImageView) view).getWidth() - matrixX - width;
+						dx = imageView.getWidth() - matrixX - width;
 					}
 					
 					// This is the same rule for the top edge: the image's top never moves below
