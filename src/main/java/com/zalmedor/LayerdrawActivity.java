@@ -1372,7 +1372,7 @@ public class LayerdrawActivity extends AppCompatActivity {
 				
 				else if (mode == Constants.ZOOM) {
 					
-					Float newDist = spacing(event);
+					float newDist = spacing(event);
 					Log.d(Constants.TAG, "newDist = " + newDist);
 					// The same 10-pixel floor applies on move, so a pinch that nearly closes does
 					// not produce a scale near zero.
